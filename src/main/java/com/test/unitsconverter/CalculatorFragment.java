@@ -1,6 +1,7 @@
 package com.test.unitsconverter;
 
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.math.MathContext;
  * Calculator that applies one of four operators to two input fields. It can write the last result
  * into UnitConverterActivity.inputField.
  */
-public class CalculatorFragment extends android.support.v4.app.f implements View.OnClickListener {
+public class CalculatorFragment extends DialogFragment implements View.OnClickListener {
 
     /**
      * firstInput and secondInput must hold decimal text. new BigDecimal throws
@@ -33,13 +34,13 @@ public class CalculatorFragment extends android.support.v4.app.f implements View
     String operator = "";
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        d().requestWindowFeature(
+        getDialog().requestWindowFeature(
                 Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.activity_main, container, false);
 
-        d().setTitle("DialogFragment ");
+        getDialog().setTitle("DialogFragment ");
 
         firstInput = (EditText) v.findViewById(R.id.etNum1);
         secondInput = (EditText) v.findViewById(R.id.etNum2);
@@ -146,16 +147,16 @@ public class CalculatorFragment extends android.support.v4.app.f implements View
                     UnitConverterActivity.inputField.setText(lastResult
                             .toString());
                     UnitConverterActivity.inputField.setFocusable(false);
-                    c();
+                    dismiss();
                 }
             } else {
-                Toast.makeText(n(), "Please Enter Value",
+                Toast.makeText(getActivity(), "Please Enter Value",
                         Toast.LENGTH_LONG).show();
             }
             break;
 
         case R.id.btncancle:
-            c();
+            dismiss();
             break;
         default:
             break;

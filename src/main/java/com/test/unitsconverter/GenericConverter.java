@@ -3,7 +3,9 @@ package com.test.unitsconverter;
 import android.app.Activity;
 import android.content.Context;
 
-import javax.units.c_2;
+import javax.units.unit.Unit;
+
+import javax.units.Measure;
 
 public class GenericConverter {
 	Context context;
@@ -15,7 +17,7 @@ public class GenericConverter {
 	public double convert(int basePosition, int toPosition, double inputValue, Activity activity, int option) {
 	  context = activity;
 	  double amount = inputValue;
-	  javax.a.c.k fromUnit = null, toUnit = null;
+	  Unit fromUnit = null, toUnit = null;
 	  // A basePosition outside 0 to 8 leaves fromUnit null, so the return statement throws
 	  // NullPointerException.
 	  switch(basePosition){
@@ -79,6 +81,6 @@ public class GenericConverter {
 	  		break;
 	  }
 	  // Converts the amount given in the source unit into the target unit.
-	  return fromUnit.a(toUnit).a(c_2.a(amount, fromUnit).a(fromUnit));
+	  return fromUnit.getConverterTo(toUnit).convert(Measure.of(amount, fromUnit).convertTo(fromUnit));
 	}
 }

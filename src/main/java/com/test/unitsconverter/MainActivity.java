@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,16 +24,16 @@ import android.widget.Toast;
 Mainactivity contain the recyclerview
 of unit adapters
  */
-public class MainActivity extends android.support.v7.app.c implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     //Recyclerview
     RecyclerView recyclerView;
     String[] menuTitles = {"Search History", "Bookmark", "About"};
     //Toolbar
     private Toolbar toolbar;
-    android.support.v7.app.a actionBar;
+    ActionBar actionBar;
     //layout
     LinearLayout rootView;
-    android.support.v4.app.l fragmentManager;
+    FragmentManager fragmentManager;
     //Check Net Work Connection
     static ConnectivityManager connectivityManager;
     private final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -98,7 +101,7 @@ public class MainActivity extends android.support.v7.app.c implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.peli);
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
@@ -107,16 +110,16 @@ public class MainActivity extends android.support.v7.app.c implements View.OnCli
         if (toolbar != null) {
 
             toolbar.setTitle("  Units Converter");
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
         }
 
-        g().c(true);
-        actionBar = g();
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_aapicon1);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setIcon(R.drawable.ic_aapicon1);
 
-        actionBar.c(true);
+        actionBar.setHomeButtonEnabled(true);
 
         // This array must hold at least 15 titles, because indexes 0 to 14 are read below.
         String[] menuTitles = getResources().getStringArray(R.array.Unit_array);

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import javax.a.c.h;
-import javax.a.c.k;
-import javax.units.c_2;
+import javax.units.Measure;
+import javax.units.unit.Unit;
 
 public class MeasureConverter {
 
@@ -17,8 +17,8 @@ public class MeasureConverter {
 		context = activity;
 
 		// Both switches must map indices the same way so that a == b picks the same unit.
-		k fromUnit = null;
-		k toUnit = null;
+		Unit fromUnit = null;
+		Unit toUnit = null;
 
 		// source unit
 		switch (a) {
@@ -143,8 +143,7 @@ public class MeasureConverter {
 		}
 
 		// Indices outside 0 to 16 leave the unit null, so both a and b must fall in that range.
-		result = fromUnit.a(toUnit).a(c_2.a(amount, fromUnit)
-				.a(fromUnit));
+		result = fromUnit.getConverterTo(toUnit).convert(Measure.of(amount, fromUnit).convertTo(fromUnit));
 		return result;
 	}
 }

@@ -9,6 +9,9 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -29,7 +32,7 @@ import android.widget.Toast;
 /**
  * Main Unit Converter Activity is this which initialise and control every work
  */
-public class UnitConverterActivity extends android.support.v7.app.c implements View.OnClickListener {
+public class UnitConverterActivity extends AppCompatActivity implements View.OnClickListener {
 
     //Toolbar
     Toolbar toolbar;
@@ -63,7 +66,7 @@ public class UnitConverterActivity extends android.support.v7.app.c implements V
     public static TextView resultView;
     //Array of Currency Names
     String[] currencyNames;
-    android.support.v4.app.l fragmentManager;
+    FragmentManager fragmentManager;
     //Main Unit Id Which is Called At Main Activity
     int unitType;
     //Spinner Value Reference
@@ -73,7 +76,7 @@ public class UnitConverterActivity extends android.support.v7.app.c implements V
      * chose for unitType and reach the converter as the from and to unit indexes.
      */
     int fromIndex, toIndex;
-    android.support.v7.app.a actionBar;
+    ActionBar actionBar;
     //Converter Reference
     DataStorageConverter dataConverter;
     /**
@@ -83,7 +86,7 @@ public class UnitConverterActivity extends android.support.v7.app.c implements V
      */
     LengthConverter lengthConverter;
     UnitConversionTable weightConverter;
-    GasConverter gasConverter;
+    VolumeConverter2 gasConverter;
     VolumeConverter forceConverter;
     ForceConverter oilConverter;
     TemperatureConverter temperatureConverter;
@@ -390,7 +393,7 @@ public class UnitConverterActivity extends android.support.v7.app.c implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.biji);
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
 
         //Retrieve Intent Extra which is Unit Id
         Intent intent = getIntent();
@@ -402,7 +405,7 @@ public class UnitConverterActivity extends android.support.v7.app.c implements V
         dataConverter = new DataStorageConverter();
         velocityConverter = new SpeedConverter();
         oilConverter = new ForceConverter();
-        gasConverter = new GasConverter();
+        gasConverter = new VolumeConverter2();
         lengthConverter = new LengthConverter();
         weightConverter = new UnitConversionTable();
         forceConverter = new VolumeConverter();
@@ -468,16 +471,16 @@ public class UnitConverterActivity extends android.support.v7.app.c implements V
         resultView = (TextView) descriptionRow.findViewById(R.id.description);
 
         if (toolbar != null) {
-            a(toolbar);
+            setSupportActionBar(toolbar);
         }
 
         // The array must have more entries than unitType, otherwise the title lookup throws
         // ArrayIndexOutOfBoundsException.
         String[] menuTitles = getResources().getStringArray(R.array.Unit_array);
-        actionBar = g();
-        actionBar.a(menuTitles[unitType]);
-        actionBar.b(true);
-        actionBar.c(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle(menuTitles[unitType]);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
