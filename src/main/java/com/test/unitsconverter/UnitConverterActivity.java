@@ -81,14 +81,14 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
     DataStorageConverter dataConverter;
     /**
      * calculate() picks a converter field by case number, not by field name. Case 4 calls
-     * forceConverter, which holds a VolumeConverter; case 5 calls oilConverter, a ForceConverter.
+     * forceConverter, a ForceConverter; case 5 calls oilConverter, a VolumeConverter.
      * Keep the case number, the array resource in onCreate and the field used together.
      */
     LengthConverter lengthConverter;
     UnitConversionTable weightConverter;
     VolumeConverter2 gasConverter;
-    VolumeConverter forceConverter;
-    ForceConverter oilConverter;
+    ForceConverter forceConverter;
+    VolumeConverter oilConverter;
     TemperatureConverter temperatureConverter;
     SpeedConverter velocityConverter;
     SimpleUnitConverter volumeConverter;
@@ -404,11 +404,11 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
         //Init Converters
         dataConverter = new DataStorageConverter();
         velocityConverter = new SpeedConverter();
-        oilConverter = new ForceConverter();
+        oilConverter = new VolumeConverter();
         gasConverter = new VolumeConverter2();
         lengthConverter = new LengthConverter();
         weightConverter = new UnitConversionTable();
-        forceConverter = new VolumeConverter();
+        forceConverter = new ForceConverter();
         energyConverter = new EnergyConverter();
         temperatureConverter = new TemperatureConverter();
         timeConverter = new GenericConverter();

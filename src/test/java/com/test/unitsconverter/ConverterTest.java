@@ -13,4 +13,10 @@ public class ConverterTest {
     public void lengthFiveMeterIsFiveHundredCentimeter() {
         assertEquals("500.0", Screens.convert(Screens.open(0), 3, 1, "5"));
     }
+
+    @Test
+    public void forceAndOilUseTheirOwnConverters() {
+        assertEquals("200000.0", Screens.convert(Screens.open(4), 0, 1, "2"));
+        assertEquals("2000.0", Screens.convert(Screens.open(5), 0, 3, "2"));
+    }
 }
