@@ -1,10 +1,22 @@
 package com.test.unitsconverter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConverterTest {
@@ -18,5 +30,71 @@ public class ConverterTest {
     public void forceAndOilUseTheirOwnConverters() {
         assertEquals("200000.0", Screens.convert(Screens.open(4), 0, 1, "2"));
         assertEquals("2000.0", Screens.convert(Screens.open(5), 0, 3, "2"));
+    }
+
+    @Test
+    public void everyOtherTypeConvertsWithItsFactor() {
+        // type, from, to, amount 2, and the expected value from that converter's own factor
+        Object[][] cases = {
+                {1, 1, 0, 2 * 1024.0}, // Data: Kilobyte to Byte
+                {2, 1, 0, 2 * 1000.0}, // Weight: Gram to Milligram
+                {3, 0, 2, 158.99 * 2}, // Gas: Barrel to Litre
+                {6, 5, 4, 2 * 60.0}, // Time: Hour to Minute
+                {7, 0, 1, 2 * 1000.0}, // Volume: Litre to Millilitre
+                {8, 0, 1, 2 * 4.1868}, // Energy: Calorie to Joule
+                {9, 2, 0, 3600 * 2.0 / 1000}, // Velocity: Meter/second to Kilometer/hour
+                {10, 2, 0, 1000 * 2.0}, // Power: Kilowatt to Watt
+                {11, 0, 1, 33.8 * 2}, // Temperature: Celsius to Fahrenheit
+                {12, 1, 0, 2 * 6.4516}, // Area: Square Inch to Square Centimeter
+                {13, 9, 8, 2 * 1000.0}, // Frequency: Megahertz to Kilohertz
+        };
+        for (Object[] c : cases) {
+            UnitConverterActivity screen = Screens.open((Integer) c[0]);
+            assertEquals("type " + c[0], Double.toString((Double) c[3]), Screens.convert(screen, (Integer) c[1], (Integer) c[2], "2"));
+        }
+    }
+
+    @Test
+    public void doneOnTheKeyboardConverts() {
+        UnitConverterActivity screen = Screens.open(0);
+        Screens.enter(screen, 3, 1, "5");
+        ((EditText) screen.findViewById(R.id.editText1)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("500.0", Screens.result(screen));
+    }
+
+    @Test
+    public void emptyAmountOnlyToasts() {
+        UnitConverterActivity screen = Screens.open(0);
+        assertEquals("", Screens.convert(screen, 3, 1, ""));
+        assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void swapExchangesTheUnitsOrTheCurrencyNames() {
+        UnitConverterActivity screen = Screens.open(0);
+        Screens.enter(screen, 3, 1, "5");
+        screen.findViewById(R.id.llswap).performClick();
+        assertEquals(1, ((Spinner) screen.findViewById(R.id.asp)).getSelectedItemPosition());
+        assertEquals(3, ((Spinner) screen.findViewById(R.id.bsp)).getSelectedItemPosition());
+
+        UnitConverterActivity currency = Screens.open(14);
+        EditText from = currency.findViewById(R.id.autoCompleteTextView1);
+        EditText to = currency.findViewById(R.id.autoCompleteTextView2);
+        from.setText("Euro");
+        to.setText("Swiss Franc");
+        currency.findViewById(R.id.llswap).performClick();
+        assertEquals("Swiss Franc", from.getText().toString());
+        assertEquals("Euro", to.getText().toString());
+    }
+
+    @Test
+    public void upShrinksTheRowsThenFinishes() {
+        UnitConverterActivity screen = Screens.open(0);
+        shadowOf(screen).clickMenuItem(android.R.id.home);
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LinearLayout rows = screen.findViewById(R.id.row_container);
+        assertEquals(0f, rows.getChildAt(rows.getChildCount() - 1).getScaleX(), 0);
+        assertTrue(screen.isFinishing());
     }
 }
