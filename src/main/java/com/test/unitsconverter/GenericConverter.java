@@ -3,9 +3,8 @@ package com.test.unitsconverter;
 import android.app.Activity;
 import android.content.Context;
 
-import javax.units.unit.Unit;
-
 import javax.units.Measure;
+import javax.units.unit.Unit;
 
 public class GenericConverter {
 	Context context;

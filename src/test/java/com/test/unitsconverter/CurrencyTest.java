@@ -69,10 +69,12 @@ public class CurrencyTest {
     }
 
     @Test
-    public void unknownNameOrNoNetworkOnlyToasts() {
+    public void unknownOrEmptyNameOrNoNetworkOnlyToasts() {
         UnitConverterActivity screen = currencyScreen("Euro", "Moon Dollar", "10");
         assertEquals("Input Valid Currency", ShadowToast.getTextOfLatestToast());
         assertEquals("", Screens.result(screen));
+        currencyScreen("", "Euro", "10");
+        assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
 
         MainActivity main = Screens.main();
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
