@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +40,7 @@ public class CurrencyTest {
     }
 
     static UnitConverterActivity currencyScreen(String from, String to, String amount) {
-        Intent started = Screens.tapUnit(Screens.main(), 14);
-        UnitConverterActivity screen = Robolectric.buildActivity(UnitConverterActivity.class, started).setup().visible().get();
+        UnitConverterActivity screen = Screens.open(14);
         ((EditText) screen.findViewById(R.id.autoCompleteTextView1)).setText(from);
         ((EditText) screen.findViewById(R.id.autoCompleteTextView2)).setText(to);
         ((EditText) screen.findViewById(R.id.editText1)).setText(amount);
