@@ -22,8 +22,8 @@ import java.math.MathContext;
 public class CalculatorFragment extends DialogFragment implements View.OnClickListener {
 
     /**
-     * firstInput and secondInput must hold decimal text. new BigDecimal throws
-     * NumberFormatException on anything else, including a lone sign.
+     * firstInput and secondInput must hold decimal text. On anything else, including a lone sign,
+     * '=' only toasts.
      */
     EditText firstInput, secondInput;
     BigDecimal lastResult;
@@ -119,21 +119,29 @@ public class CalculatorFragment extends DialogFragment implements View.OnClickLi
                     break;
                 } else {
 
-                    BigDecimal num1 = new BigDecimal(firstInput.getText()
-                            .toString());
-                    BigDecimal num2 = new BigDecimal(secondInput.getText()
-                            .toString());
-                    // Division uses DECIMAL64, 16 significant digits, so 1 / 3 gives
-                    // 0.3333333333333333 instead of throwing on a non-terminating quotient.
-                    // Dividing by zero still throws ArithmeticException. With no operator chosen,
-                    // the empty string matches no branch and the numbers are added.
-                    lastResult = operator == "-" ? num1.subtract(num2) : operator == "*" ? num1
-                            .multiply(num2)
-                            : operator == "/" ? num1.divide(num2, MathContext.DECIMAL64) : num1
-                                    .add(num2);
-                    // Shows, for example, "7 / 2 = 3.5".
-                    resultView.setText(num1 + " " + operator + " " + num2
-                            + " = " + lastResult);
+                    try {
+                        BigDecimal num1 = new BigDecimal(firstInput.getText()
+                                .toString());
+                        BigDecimal num2 = new BigDecimal(secondInput.getText()
+                                .toString());
+                        // Division uses DECIMAL64, 16 significant digits, so 1 / 3 gives
+                        // 0.3333333333333333 instead of throwing on a non-terminating quotient.
+                        // Dividing by zero, like text that is no number, only toasts and clears the
+                        // result. With no operator chosen, the empty string matches no branch and the
+                        // numbers are added.
+                        lastResult = operator == "-" ? num1.subtract(num2) : operator == "*" ? num1
+                                .multiply(num2)
+                                : operator == "/" ? num1.divide(num2, MathContext.DECIMAL64) : num1
+                                        .add(num2);
+                        // Shows, for example, "7 / 2 = 3.5".
+                        resultView.setText(num1 + " " + operator + " " + num2
+                                + " = " + lastResult);
+                    } catch (NumberFormatException | ArithmeticException e) {
+                        lastResult = null;
+                        resultView.setText("");
+                        Toast.makeText(getActivity(), "Please Enter Value",
+                                Toast.LENGTH_LONG).show();
+                    }
                 }
             }
             break;

@@ -70,6 +70,7 @@ public class CurrencyConverter {
 		protected Void doInBackground(Void... params) {
 			HttpFetcher sh = new HttpFetcher();
 			Log.i("Currency", "4");
+			rate = Double.NaN;
 
 			String[] scr = context.getResources().getStringArray(
 					R.array.Currency_Short_array);
@@ -94,8 +95,8 @@ public class CurrencyConverter {
 					JSONObject jsonObj = new JSONObject(jsonStr);
 					Log.i("Currency", "5");
 					Log.i("Currency", "Value " + jsonObj.getDouble("Rate"));
-					// If the response is missing or lacks a numeric "Rate", rate keeps the value
-					// from the previous fetch, 0 at first.
+					// If the response is missing or lacks a numeric "Rate", rate stays NaN and
+					// onPostExecute toasts "No Data Found".
 					rate = jsonObj.getDouble("Rate");
 					Log.i("Currency", "6");
 
@@ -120,7 +121,7 @@ public class CurrencyConverter {
 			result = rate * amount;
 			Log.i("Currency", "resultmain" + result);
 
-			if (String.valueOf(result).equals("")) {
+			if (Double.isNaN(result)) {
 				Toast.makeText(context, "No Data Found", Toast.LENGTH_LONG)
 						.show();
 			} else {

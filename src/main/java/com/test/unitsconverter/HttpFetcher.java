@@ -26,8 +26,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class HttpFetcher{
 
  /**
-  * These are static, so every instance and thread shares them. When reading fails, responseBody
-  * keeps the value from the previous call.
+  * These are static, so every instance and thread shares them. Each request clears them, so a
+  * failed one returns null.
   */
  static InputStream responseStream = null;
  static String responseBody;
@@ -45,6 +45,8 @@ public class HttpFetcher{
   * them as a form body.
   */
  public String request(final String url, final int type, final List<NameValuePair> nameValuePairs){
+  responseStream = null;
+  responseBody = null;
   try {
    DefaultHttpClient httpclient = new DefaultHttpClient();
    HttpResponse httpResponse = null;
@@ -83,10 +85,16 @@ public class HttpFetcher{
      while ((line = reader.readLine()) != null) {
       sb.append(line + "\n");
      }
-     responseStream.close();
      responseBody = sb.toString();
     } catch (Exception e) {
      Log.e("Buffer Error", "Error: " + e.toString());
+    } finally {
+     try {
+      if (responseStream != null)
+       responseStream.close();
+     } catch (IOException e) {
+      e.printStackTrace();
+     }
     }
   return responseBody;
  }

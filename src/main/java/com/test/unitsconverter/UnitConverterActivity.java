@@ -125,16 +125,21 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
     String resultText;
 
     /**
-     * Empty input only shows a short toast. Types 0 to 13 read both spinner positions and put
-     * Double.toString of the result into resultView. Type 14 looks up the typed currency names
+     * Empty or non-numeric input only shows a short toast. Types 0 to 13 read both spinner
+     * positions and put Double.toString of the result into resultView. Type 14 looks up the typed currency names
      * instead. Any other unitType matches no case and nothing is shown.
      */
     public void calculate() {
-        // Only the empty string is rejected here. Whitespace-only or non-numeric text such as "-"
-        // or "." reaches parseDouble, which throws NumberFormatException out of this method.
+        // Empty text is rejected here. Whitespace-only or non-numeric text such as "-" or "."
+        // makes parseDouble throw, and gets the same toast.
         if (!inputField.getText().toString().equals("")) {
             // The amount is parsed for currency too, so type 14 also needs a number in inputField.
-            inputValue = Double.parseDouble(inputField.getText().toString());
+            try {
+                inputValue = Double.parseDouble(inputField.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "Please Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             Log.i("ID", unitType + "");
             switch (unitType) {

@@ -72,4 +72,24 @@ public class CalculatorTest {
         dialog.findViewById(R.id.btncancle).performClick();
         assertTrue(closed());
     }
+
+    @Test
+    public void divisionByZeroOrALoneSignOnlyToasts() {
+        Dialog dialog = open();
+        TextView shown = dialog.findViewById(R.id.tvResult);
+        type(dialog, "7", R.id.btnDiv, "2");
+        dialog.findViewById(R.id.btnresult).performClick();
+        type(dialog, "7", R.id.btnDiv, "0");
+        dialog.findViewById(R.id.btnresult).performClick();
+        assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
+        assertEquals("", shown.getText().toString());
+        dialog.findViewById(R.id.btnok).performClick();
+        assertEquals("", amount());
+        assertFalse(closed());
+
+        ShadowToast.reset();
+        type(dialog, "-", R.id.btnAdd, "2");
+        dialog.findViewById(R.id.btnresult).performClick();
+        assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -63,9 +63,12 @@ public class ConverterTest {
     }
 
     @Test
-    public void emptyAmountOnlyToasts() {
+    public void emptyOrNonNumericAmountOnlyToasts() {
         UnitConverterActivity screen = Screens.open(0);
         assertEquals("", Screens.convert(screen, 3, 1, ""));
+        assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertEquals("", Screens.convert(screen, 3, 1, "-"));
         assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
     }
 

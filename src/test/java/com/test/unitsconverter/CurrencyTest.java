@@ -63,6 +63,21 @@ public class CurrencyTest {
         }
         double rate = Double.parseDouble(values.getProperty("GBP")) / Double.parseDouble(values.getProperty("EUR"));
         assertEquals(Double.toString(rate * 10), Screens.result(screen));
+
+        // With the service gone, a new amount shows no old rate as its result
+        rateService.stop(0);
+        try {
+            ((EditText) screen.findViewById(R.id.editText1)).setText("20");
+            screen.findViewById(R.id.llresult).performClick();
+            for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0 && Screens.result(screen).equals(Double.toString(rate * 10)); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
+            assertEquals(Double.toString(rate * 10), Screens.result(screen));
+        } finally {
+            rateService = RateService.start(8181);
+        }
     }
 
     @Test
