@@ -49,6 +49,9 @@ public abstract class MeasureFormat extends Format {
             // Parsing a second measurement.
             Measure second;
             second = (Measure) parseObject(content, parsePosition);
+            if (second == null) {
+                return toMeasure(number, unit);
+            }
             Unit<?> secondUnit = second.getUnit();
             // Here a second measure follows directly. The first number is truncated to long,
             // converted to the second unit, truncated again and added, so the sum is always a

@@ -49,6 +49,7 @@ public class MeasureTest {
         assertEquals("2.5 kHz", MeasureFormat.defaultFormat.format(Measure.of(2.5, h.f(h.m))));
         assertEquals(Measure.of(90L, f.q), MeasureFormat.defaultFormat.parseObject("90 min"));
         assertEquals(Measure.of(90L, f.q), MeasureFormat.defaultFormat.parseObject("90min"));
+        assertEquals(Measure.of(90L, f.q), MeasureFormat.defaultFormat.parseObject("90min,"));
         try {
             MeasureFormat.defaultFormat.parseObject("90 furlong");
             fail();
