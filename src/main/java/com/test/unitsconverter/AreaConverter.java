@@ -36,18 +36,22 @@ public class AreaConverter {
 				break;
 			case 2:
 
-				result = amount * .0011;
+				result = amount * 1.0764E-03;
 				break;
-			// Square yard and square meter share one factor at four decimals; targets 5 to 7
-			// always give 0.
 			case 3:
+				result = amount * 1.196E-04;
+				break;
 			case 4:
 				result = amount * .0001;
 				break;
 			case 5:
+				result = amount * 2.4711E-08;
+				break;
 			case 6:
+				result = amount * 1E-08;
+				break;
 			case 7:
-				result = 0;
+				result = amount * 3.861E-11;
 				break;
 			default:
 				break;
@@ -69,16 +73,20 @@ public class AreaConverter {
 				break;
 			case 3:
 
-				result = amount * .0008;
+				result = amount * 7.716E-04;
 				break;
 			case 4:
 
-				result = amount * .0006;
+				result = amount * 6.4516E-04;
 				break;
 			case 5:
+				result = amount * 1.5942E-07;
+				break;
 			case 6:
+				result = amount * 6.4516E-08;
+				break;
 			case 7:
-				result = 0;
+				result = amount * 2.491E-10;
 				break;
 			default:
 				break;
@@ -109,9 +117,13 @@ public class AreaConverter {
 				result = amount * .0929;
 				break;
 			case 5:
+				result = amount * 2.2957E-05;
+				break;
 			case 6:
+				result = amount * 9.2903E-06;
+				break;
 			case 7:
-				result = 0;
+				result = amount * 3.587E-08;
 				break;
 			default:
 				break;
@@ -142,13 +154,13 @@ public class AreaConverter {
 				result = amount * .8361;
 				break;
 			case 5:
-				result = amount * .0002;
+				result = amount * 2.0661E-04;
 				break;
 			case 6:
-				result = amount * .0001;
+				result = amount * 8.3613E-05;
 				break;
 			case 7:
-				result = 0;
+				result = amount * 3.2283E-07;
 				break;
 			default:
 				break;
@@ -179,13 +191,13 @@ public class AreaConverter {
 				result = 1 * amount;
 				break;
 			case 5:
-				result = amount * .0002;
+				result = amount * 2.4711E-04;
 				break;
 			case 6:
 				result = amount * .0001;
 				break;
 			case 7:
-				result = 0;
+				result = amount * 3.861E-07;
 				break;
 			default:
 				break;
@@ -222,7 +234,7 @@ public class AreaConverter {
 				result = amount * .4047;
 				break;
 			case 7:
-				result = amount * .0016;
+				result = amount * .0015625;
 				break;
 			default:
 				break;
@@ -273,7 +285,7 @@ public class AreaConverter {
 				break;
 			case 1:
 
-				result = amount * 4.00144896622247E10;
+				result = amount * 4.0144896E09;
 				break;
 			case 2:
 

@@ -15,7 +15,7 @@ public class DataStorageConverter {
 			int uid) {
 		context = activity;
 
-		// Moving to a larger unit scales by .001 for one step; two or more steps up give 0.
+		// Moving to a larger unit divides by 1024 for each step up.
 		switch (a) {
 		case 0:
 			switch (b) {
@@ -25,13 +25,13 @@ public class DataStorageConverter {
 				break;
 			case 1:
 
-				result = amount * .001;
+				result = amount / 1024;
 				break;
 			case 2:
 			case 3:
 			case 4:
 			case 5:
-				result = 0;
+				result = amount / Math.pow(1024, b - a);
 				break;
 			default:
 				break;
@@ -49,12 +49,12 @@ public class DataStorageConverter {
 				break;
 			case 2:
 
-				result = amount * .001;
+				result = amount / 1024;
 				break;
 			case 3:
 			case 4:
 			case 5:
-				result = 0;
+				result = amount / Math.pow(1024, b - a);
 				break;
 			default:
 				break;
@@ -77,12 +77,12 @@ public class DataStorageConverter {
 				break;
 			case 3:
 
-				result = amount * .001;
+				result = amount / 1024;
 				break;
 			case 5:
 			case 4:
 
-				result = 0;
+				result = amount / Math.pow(1024, b - a);
 				break;
 			default:
 				break;
@@ -108,11 +108,11 @@ public class DataStorageConverter {
 				break;
 			case 4:
 
-				result = amount * .001;
+				result = amount / 1024;
 				break;
 			case 5:
 
-				result = 0;
+				result = amount / Math.pow(1024, b - a);
 				break;
 			default:
 				break;
@@ -145,7 +145,7 @@ public class DataStorageConverter {
 				break;
 			case 5:
 
-				result = amount * .001;
+				result = amount / 1024;
 				break;
 			default:
 				break;

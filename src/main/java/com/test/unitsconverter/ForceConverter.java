@@ -26,8 +26,8 @@ public class ForceConverter {
 				result = amount * .2248;
 				break;
 			case 4:
-				// Scales by 0.0002, so 5000 newtons give 5000 × 2 / 10000 = 1.
-				scaled = amount * 2;
+				// Scales by 0.0002248, so 5000 newtons give 5000 × 2.248 / 10000 = 1.124.
+				scaled = amount * 2.248;
 				result = scaled / 10000;
 				break;
 			case 0:
@@ -40,16 +40,21 @@ public class ForceConverter {
 			break;
 		case 1:// dyne
 			switch (b) {
-			// From dyne only the identity is nonzero; every other target gives 0.
 			case 1:
 
 				result = amount * 1;
 				break;
 			case 0:
+				result = amount * .00001;
+				break;
 			case 2:
+				result = amount * .0000010197;
+				break;
 			case 3:
+				result = amount * .0000022481;
+				break;
 			case 4:
-				result = 0;
+				result = amount * .0000000022481;
 				break;
 			default:
 				break;
@@ -59,7 +64,7 @@ public class ForceConverter {
 			switch (b) {
 			case 1:
 
-				result = amount * 98066;
+				result = amount * 980665;
 				break;
 			case 0:
 
@@ -76,8 +81,8 @@ public class ForceConverter {
 				break;
 			case 4:
 
-				scaled = amount * 2;
-				result = scaled / 10000;
+				scaled = amount * 2.2046;
+				result = scaled / 1000;
 				break;
 			default:
 				break;

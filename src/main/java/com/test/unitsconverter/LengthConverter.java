@@ -35,7 +35,7 @@ public class LengthConverter {
 	 result = 0.001 * inputValue;
 	 break;
 	 case 4:
-	 result = 0;
+	 result = 0.000001 * inputValue;
 	 break;
 	 case 5:
 	 // This is 33 * input / 10000, so an input of 100 gives 0.33.
@@ -43,10 +43,10 @@ public class LengthConverter {
 	 result = baseValue/10000;
 	 break;
 	 case 6:
-	 result = 0.394 * inputValue;
+	 result = 0.0394 * inputValue;
 	 break;
 	 case 7:
-	 result = 0;
+	 result = 0.00000062137 * inputValue;
 	 break;
 	 case 8:
 	 baseValue = 11 * inputValue;
@@ -69,7 +69,7 @@ public class LengthConverter {
 	 result = 0.01 * inputValue;
 	 break;
 	 case 4: 
-	 result = 0;
+	 result = 0.00001 * inputValue;
 	 break;
 	 case 5:
 	 result = 0.0328 * inputValue;
@@ -78,7 +78,7 @@ public class LengthConverter {
 	 result = 0.3937 * inputValue;
 	 break;
 	 case 7:
-	 result = 0;
+	 result = 0.0000062137 * inputValue;
 	 break;
 	 case 8:
 	 result = 0.0109 * inputValue;
@@ -110,7 +110,7 @@ public class LengthConverter {
 	 result = 3.937 * inputValue;
 	 break;
 	 case 7:
-	 baseValue = 1 * inputValue;
+	 baseValue = 0.62137 * inputValue;
 	 result = baseValue/10000;
 	 break;
 	 case 8:
@@ -144,7 +144,7 @@ public class LengthConverter {
 	 result = 39.3702 * inputValue;
 	 break;
 	 case 7:
-	 baseValue = 6 * inputValue;
+	 baseValue = 6.2137 * inputValue;
 	 result = baseValue/10000;
 	 break;
 	 case 8:
@@ -158,7 +158,7 @@ public class LengthConverter {
 	 result = 1000000 * inputValue;
 	 break;
 	 case 1:
-	 result = 10000 * inputValue;
+	 result = 100000 * inputValue;
 	 break;
 	 case 2:
 	 result = 10000 * inputValue;
@@ -208,7 +208,7 @@ public class LengthConverter {
 	 result = 12 * inputValue;
 	 break;
 	 case 7:
-	 baseValue = 2 * inputValue;
+	 baseValue = 1.8939 * inputValue;
 	 result = baseValue/10000;
 	 break;
 	 case 8:
@@ -231,7 +231,7 @@ public class LengthConverter {
 	 result = 0.0254 * inputValue;
 	 break;
 	 case 4: 
-	 result = 0;
+	 result = 0.0000254 * inputValue;
 	 break;
 	 case 5:
 	 result = 0.0833 * inputValue;
@@ -240,7 +240,7 @@ public class LengthConverter {
 	 result = 1 * inputValue;
 	 break;
 	 case 7:
-	 result = 0;
+	 result = 0.000015783 * inputValue;
 	 break;
 	 case 8:
 	 result = 0.0278 * inputValue;
@@ -303,7 +303,7 @@ public class LengthConverter {
 	 result = 36.0001 * inputValue;
 	 break;
 	 case 7:
-	 baseValue = 6 * inputValue;
+	 baseValue = 5.6818 * inputValue;
 	 result = baseValue/10000;
 	 break;
 	 case 8:

@@ -34,40 +34,40 @@ public class SimpleUnitConverter {
 		//liters to Cubic centimetere (cc)
 		if(fromunitsconverter == 0 && tounitsconverter== 2)
 		{
-			result = fromValue * 0.001;
+			result = fromValue * 1000;
 		}
 		
 		//Cubic centimetere (cc)  to millilitre
 		if(fromunitsconverter == 2 && tounitsconverter== 1)
 		{
-			result = fromValue * 1000;
+			result = fromValue;
 		}
 		
 		//liters to cubic metre(m 3)
 		if(fromunitsconverter == 0 && tounitsconverter== 3)
 		{
-			result = fromValue * 1000;
+			result = fromValue * 0.001;
 		}
 		
 		//cubic metre(m 3) to litres
 		if(fromunitsconverter == 3 && tounitsconverter== 0)
 		{
-			result = fromValue * 0.001;
+			result = fromValue * 1000;
 		}
 		
 		//liters to cubic micrometere (um 3)
 		if(fromunitsconverter == 0 && tounitsconverter== 4)
 		{
-			result = fromValue * 1000000;
+			result = fromValue * 1E15;
 		}
 		
 		//cubic micrometere (um 3) to liters 
 		if(fromunitsconverter == 4 && tounitsconverter== 0)
 		{
-			result = fromValue / 1000000;
+			result = fromValue / 1E15;
 		}
 		
-		//litre to US gallon
+		//litre to cubic feet
 		if(fromunitsconverter == 0 && tounitsconverter== 5)
 		{
 			result = fromValue * 0.03531;
@@ -77,138 +77,154 @@ public class SimpleUnitConverter {
 		// one returned.
 		if(fromunitsconverter == 0 && tounitsconverter== 5)
 		{
-			result = fromValue * 28.31685;
+			result = fromValue / 28.31685;
 		}
 		
-		//cubic feet to millilitre
+		//cubic feet to litres
 		if(fromunitsconverter == 5 && tounitsconverter== 0)
 		{
-			// 100 * 100 * 100 = 1,000,000.
-			result = fromValue * 100 * 100 * 100;
+			result = fromValue * 28.31685;
 		}
 		
 		//cubic metre(m³) to cc
 		if(fromunitsconverter == 3 && tounitsconverter== 2)
 		{
-			result = fromValue / 1000000;
+			result = fromValue * 1000000;
 		}
 		
 		//cc to cubic metre(m³)
 		if(fromunitsconverter == 2 && tounitsconverter== 3)
 		{
-			// 1000 * 1000 * 1000 = 1,000,000,000.
-			result = fromValue * 1000 * 1000 * 1000;
+			result = fromValue / 1000000;
 		}
 		
 		//cubic micrometere (um³) to cc
 		if(fromunitsconverter == 4 && tounitsconverter== 2)
 		{
-			// fromValue is a double, so this division is floating point and the int literal causes
-			// no truncation.
-			result = fromValue / 1000000000;
+			result = fromValue / 1E12;
 		}
 		
-		//cc to liters 
+		//cc to millilitre
 		if(fromunitsconverter == 2 && tounitsconverter== 1)
 		{
-			result = fromValue * 1000000;
+			result = fromValue;
 		}
 		
-		//litre to cc
+		//millilitre to cc
 		if(fromunitsconverter == 1 && tounitsconverter== 2)
 		{
-			result = fromValue / 1000000;
+			result = fromValue;
 		}
 		
-		//cc to US gallon (US gal)
+		//cc to cubic feet
 		if(fromunitsconverter == 2 && tounitsconverter== 5)
 		{
-			result = fromValue * 35.31467;
+			result = fromValue / 28316.84659;
 		}
 		
-		//US gallon (US gal) to cc
+		//cubic feet to cc
 		if(fromunitsconverter == 5 && tounitsconverter== 2)
 		{
-			result = fromValue / 35.31467;
+			result = fromValue * 28316.84659;
 		}
 		
 		//cubic metre(m³) to cubic micrometere (um³)
 		if(fromunitsconverter == 3 && tounitsconverter== 4)
 		{
-			result = fromValue * 1000;
+			result = fromValue * 1E18;
 		}
 		
 		//cubic micrometere (um³) to cubic metre(m³)
 		if(fromunitsconverter == 4 && tounitsconverter== 3)
 		{
-			result = fromValue / 1000;
+			result = fromValue / 1E18;
 		}
 		
-		//cubic metre(m³) to litres
+		//cubic metre(m³) to millilitre
 		if(fromunitsconverter == 3 && tounitsconverter== 1)
 		{
-			result = fromValue;
+			result = fromValue * 1000000;
 		}
 		
-		//litres to cubic metre(m³)
+		//millilitre to cubic metre(m³)
 		if(fromunitsconverter == 1 && tounitsconverter== 3)
 		{
-			result = fromValue;
+			result = fromValue / 1000000;
 		}
 		
 		//m³ to Cubic feet
 		if(fromunitsconverter == 3 && tounitsconverter== 5)
 		{
-			result = fromValue / 28316.84659;
+			result = fromValue * 35.31467;
 		}
 		
 		//Cubic feet to m³
 		if(fromunitsconverter == 5 && tounitsconverter== 3)
 		{
-			result = fromValue * 28316.84659;
+			result = fromValue / 35.31467;
 		}
 		
 
-		//cubic micrometer  to US gallon (US gal)
+		//cubic micrometer  to cubic feet
 		if(fromunitsconverter == 4 && tounitsconverter== 5)
 		{
-			// This evaluates left to right: 1.0 / 1000 gives 0.001, which is then multiplied by
-			// fromValue.
-			result = 1.0 / 1000 * fromValue;
+			result = fromValue / 2.8316846592E16;
 		}
 	
 
-		//litre to Cubic micrometer
+		//millilitre to Cubic micrometer
 		if(fromunitsconverter == 1 && tounitsconverter== 4)
 		{
-			result = fromValue * 1000;
+			result = fromValue * 1E12;
 		}
 		
 		//cubic metre(m³) to Cubic Micrometere
 		if(fromunitsconverter == 3 && tounitsconverter== 4)
 		{
-			result = fromValue / 28316846592.0;
+			result = fromValue * 1E18;
 		}
 		
 		//Cubic Micrometere to cubic metre(m³)
 		if(fromunitsconverter == 4 && tounitsconverter== 3)
 		{
-			result = fromValue * 28316846592.0;
+			result = fromValue / 1E18;
 		}
 		
-		//Cubic feet to litres
+		//Cubic feet to millilitre
 		if(fromunitsconverter == 5 && tounitsconverter== 1)
 		{
 			result = fromValue * 28316.84659;
 		}
 		
-		//litres to cubic feet
+		//millilitre to cubic feet
 		if(fromunitsconverter == 1 && tounitsconverter== 5)
 		{
 			result = fromValue / 28316.84659 ;
 		}
 		
+		//cc to litres
+		if(fromunitsconverter == 2 && tounitsconverter== 0)
+		{
+			result = fromValue / 1000;
+		}
 		
+		//cc to Cubic micrometer
+		if(fromunitsconverter == 2 && tounitsconverter== 4)
+		{
+			result = fromValue * 1E12;
+		}
+		
+		//Cubic micrometer to millilitre
+		if(fromunitsconverter == 4 && tounitsconverter== 1)
+		{
+			result = fromValue / 1E12;
+		}
+		
+		//Cubic feet to Cubic micrometer
+		if(fromunitsconverter == 5 && tounitsconverter== 4)
+		{
+			result = fromValue * 2.8316846592E16;
+		}
 		
 		/*Constraints*/
 		// if users choose the same units.

@@ -8,8 +8,8 @@ public class TemperatureConverter {
 	Context context;
 
 	/**
-	 * Positions 0 to 2 on both sides. Each pair only scales the input, so pair (0, 1) with an
-	 * input of 2 gives 67.6.
+	 * Positions 0 to 2 on both sides: Celsius, Fahrenheit, Kelvin. Each pair scales and shifts the
+	 * input, so pair (0, 1) with an input of 2 gives 35.6.
 	 */
 	public double convert(int basePosition, int toPosition, double inputValue, Activity activity, int option) {
 		 context = activity;
@@ -17,28 +17,28 @@ public class TemperatureConverter {
 		 result = 1 * inputValue;
 		 }
 		 if (basePosition == 0 && toPosition == 1) {
-		 result = 33.8 * inputValue;
+		 result = 1.8 * inputValue + 32;
 		 }
 		 if (basePosition == 0 && toPosition == 2) {
-		 result = 274.15 * inputValue ;
+		 result = inputValue + 273.15;
 		 }
 		 if (basePosition == 1 && toPosition == 0) {
-		 result = - 17.2222 * inputValue;
+		 result = (inputValue - 32) / 1.8;
 		 }
 		 if (basePosition == 1 && toPosition == 1) {
 		 result = 1 * inputValue;
 		 }
 		 if (basePosition == 1 && toPosition == 2) {
-		 result = 255.928 * inputValue;
+		 result = (inputValue - 32) / 1.8 + 273.15;
 		 }
 		 if (basePosition == 2 && toPosition == 0) {
-		 result = -272.15 * inputValue;
+		 result = inputValue - 273.15;
 		 }
 		 if (basePosition == 2 && toPosition == 2) {
 		 result = 1 * inputValue;
 		 }
 		 if (basePosition == 2 && toPosition == 1) {
-		 result =  -457.87 * inputValue;
+		 result = (inputValue - 273.15) * 1.8 + 32;
 		 }
 
 		 // A pair outside 0 to 2 returns the result left by the previous call on this instance.

@@ -20,7 +20,7 @@ public class UnitConversionTable {
 	public double convert(int fromUnitIndex, int toUnitIndex, double value,Activity activity, int PICK_CONTACT_REQUEST) {
 		context = activity;
 
-		// Conversion ratios; pairs without a ratio give 0, unknown indices keep the last result.
+		// Conversion ratios; unknown indices keep the last result.
 		switch(fromUnitIndex)
 		{
 		case 0:
@@ -29,10 +29,13 @@ public class UnitConversionTable {
 			{
 			case 0: result = value; break;
 			case 1: result = value * 0.001; break;
-			// These stacked labels share one body, so all six pairs give exactly 0.0 whatever
-			// value is.
-			case 2: case 3: case 5: case 6: case 7: case 8: result = 0.0; break;
-			case 4: result = value * 0.154; break;
+			case 2: result = value * 1E-6; break;
+			case 3: result = value * 1E-9; break;
+			case 5: result = value * 3.5274E-5; break;
+			case 6: result = value * 2.2046E-6; break;
+			case 7: result = value * 1.5747E-7; break;
+			case 8: result = value * 6.1048E-8; break;
+			case 4: result = value * 0.0154; break;
 			case 9: result = value * 0.005; break;
 			default: break;
 			}
@@ -46,15 +49,15 @@ public class UnitConversionTable {
 			case 0: result = value * 1000; break;
 			case 1: result = value; break;
 			case 2: result = value * 0.001; break;
-			case 3: result = 0.0; break;
+			case 3: result = value * 1E-6; break;
 			case 4: result = value * 15.4324; break;
 			case 5: result = value * 0.0353; break;
 			// The factor is applied in two steps through the intermediate field: value 3 gives 66,
 			// then 66 / 10000 = 0.0066. intermediate is written only on these two-step paths, so
 			// elsewhere it keeps the last call's value.
 			case 6: intermediate = value * 22; result = intermediate / 10000; break;
-			case 7: intermediate = value * 2; result = intermediate / 10000; break;
-			case 8: intermediate = value; result = intermediate / 10000; break;
+			case 7: intermediate = value * 1.5747; result = intermediate / 10000; break;
+			case 8: intermediate = value * 0.6105; result = intermediate / 10000; break;
 			case 9: result = value * 5.0; break;
 			default: break;
 			}
@@ -73,8 +76,7 @@ public class UnitConversionTable {
 			case 6: result = value * 2.2046; break;
 			case 7: result = value * 0.1575; break;
 			case 8: result = value * 0.061; break;
-			// In the same two-step form, 5000 / 10000 makes this value * 0.5, so 4 gives 2.0.
-			case 9: intermediate = value * 5000; result = intermediate / 10000; break;
+			case 9: result = value * 5000; break;
 			default: break;
 			}
 			break;
@@ -103,9 +105,11 @@ public class UnitConversionTable {
 			{
 			case 0: result = value * 64.7989; break;
 			case 1: result = value * 0.0648; break;
-			// Targets 2 and 6 share the plain value / 10000 path, so 250 gives 0.025.
-			case 2: case 6: intermediate = value; result = intermediate / 10000; break;
-			case 3: case 7: case 8: result = 0.0; break;
+			case 2: intermediate = value * 0.648; result = intermediate / 10000; break;
+			case 6: intermediate = value * 1.4286; result = intermediate / 10000; break;
+			case 3: result = value * 6.4799E-8; break;
+			case 7: result = value * 1.0204E-5; break;
+			case 8: result = value * 3.9559E-6; break;
 			case 4: result = value; break;
 			case 5: intermediate = value * 23; result = intermediate / 10000; break;
 			case 9: result = value * 0.324; break;
@@ -120,7 +124,7 @@ public class UnitConversionTable {
 			case 0: result = value * 28349.52; break;
 			case 1: result = value * 28.3495; break;
 			case 2: result = value * 0.0283; break;
-			case 3: result = 0.0; break;
+			case 3: result = value * 2.835E-5; break;
 			case 4: result = value * 437.5; break;
 			case 5: result = value; break;
 			case 6: result = value * 0.0625; break;
@@ -138,7 +142,7 @@ public class UnitConversionTable {
 			case 0: result = value * 453592.37; break;
 			case 1: result = value * 453.5924; break;
 			case 2: result = value * 0.4536; break;
-			case 3: intermediate = value * 5.0; result = intermediate / 10000; break;
+			case 3: intermediate = value * 4.5359; result = intermediate / 10000; break;
 			case 4: result = value * 7000; break;
 			case 5: result = value * 16; break;
 			case 6: result = value; break;
@@ -190,13 +194,14 @@ public class UnitConversionTable {
 			switch(toUnitIndex)
 			{
 			case 0: result = value * 200; break;
-			case 1: result = value * 0.02; break;
+			case 1: result = value * 0.2; break;
 			case 2: intermediate = value * 2.0; result = intermediate / 10000; break;
-			case 3: intermediate = value * 5.0; result = intermediate / 10000; break;
+			case 3: intermediate = value * 0.002; result = intermediate / 10000; break;
 			case 4: result = value * 3.0865; break;
 			case 5: result = value * 0.0071; break;
-			case 6: intermediate = value * 4.0; result = intermediate / 10000; break;
-			case 7: case 8: result = 0.0; break;
+			case 6: intermediate = value * 4.4092; result = intermediate / 10000; break;
+			case 7: result = value * 3.1495E-5; break;
+			case 8: result = value * 1.221E-5; break;
 			case 9: result = value; break;
 			default: break;
 			}

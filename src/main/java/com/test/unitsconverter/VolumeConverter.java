@@ -22,8 +22,8 @@ public class VolumeConverter {
 		    	result = amount * 35.31;
 		        break;
 		    case 2:
-		    	// Scales by 0.0007, so 10000 cubic meters give 10000 × 7 / 10000 = 7 drums.
-		    	scaled = amount * 7;
+		    	// Scales by 1 / 1400, so 10000 cubic meters give 10000 × 7.1429 / 10000 = 7.1429 drums.
+		    	scaled = amount * 7.1429;
 				result = scaled / 10000;
 		        break;
 		    case 3:
@@ -55,8 +55,8 @@ public class VolumeConverter {
 		    	result = amount * 0.0283;
 		        break;
 		    case 2:
-		    	// Conversions into drum from cubic foot, litre and either gallon always give 0.
-		    	result = 0;
+		    	// Conversions into drum divide by the drum row's factors.
+		    	result = amount / 49433.9984;
 		        break;
 		       
 		    case 3:
@@ -120,7 +120,7 @@ public class VolumeConverter {
 		    	result = amount * 0.001;
 		        break;
 		    case 2:
-		    	result = 0;
+		    	result = amount / 1400000;
 		        break;
 		       
 		    case 3:
@@ -150,7 +150,7 @@ public class VolumeConverter {
 		    	result = amount * 0.1326;
 		        break;
 		    case 2:
-		    	result = 0;
+		    	result = amount / 369880.1324;
 		        break;
 		       
 		    case 3:
@@ -173,14 +173,14 @@ public class VolumeConverter {
 			switch (b) {
 		    case 0:
 		    	
-		    	result = amount * 0.004;
+		    	result = amount * 0.004546;
 		        break;
 		    case 1:
 		    	
-		    	result = amount * 0.1005;
+		    	result = amount * 0.1605;
 		        break;
 		    case 2:
-		    	result = 0;
+		    	result = amount / 308000.308;
 		        break;
 		       
 		    case 3:

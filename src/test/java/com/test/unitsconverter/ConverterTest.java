@@ -44,7 +44,7 @@ public class ConverterTest {
                 {8, 0, 1, 2 * 4.1868}, // Energy: Calorie to Joule
                 {9, 2, 0, 3600 * 2.0 / 1000}, // Velocity: Meter/second to Kilometer/hour
                 {10, 2, 0, 1000 * 2.0}, // Power: Kilowatt to Watt
-                {11, 0, 1, 33.8 * 2}, // Temperature: Celsius to Fahrenheit
+                {11, 0, 1, 1.8 * 2 + 32}, // Temperature: Celsius to Fahrenheit
                 {12, 1, 0, 2 * 6.4516}, // Area: Square Inch to Square Centimeter
                 {13, 9, 8, 2 * 1000.0}, // Frequency: Megahertz to Kilohertz
         };
@@ -52,6 +52,42 @@ public class ConverterTest {
             UnitConverterActivity screen = Screens.open((Integer) c[0]);
             assertEquals("type " + c[0], Double.toString((Double) c[3]), Screens.convert(screen, (Integer) c[1], (Integer) c[2], "2"));
         }
+    }
+
+    @Test
+    public void everyPairAgreesWithTheUnitSizes() {
+        // type, then each unit's size in the spinner's order, in one unit of that kind
+        double[][] kinds = {
+                {0, 0.001, 0.01, 0.1, 1, 1000, 0.3048, 0.0254, 1609.344, 0.9144}, // Length, m
+                {1, 1, 1024, 1024.0 * 1024, Math.pow(1024, 3), Math.pow(1024, 4), Math.pow(1024, 5)}, // Data, B
+                {2, 0.001, 1, 1000, 1e6, 0.06479891, 28.349523125, 453.59237, 6350.29318, 16380.496, 0.2}, // Weight, g
+                {4, 1, 1e-5, 9.80665, 4.4482216, 4448.2216}, // Force, N
+                {5, 1, 0.028316846592, 1400, 0.001, 0.003785411784, 0.00454609}, // Oil, m3 (the table's drum)
+                {7, 1, 0.001, 0.001, 1000, 1e-15, 28.316846592}, // Volume, l
+                {12, 1e-4, 6.4516e-4, 0.09290304, 0.83612736, 1, 4046.8564224, 1e4, 2589988.110336}, // Area, m2
+        };
+        StringBuilder wrong = new StringBuilder();
+        for (double[] kind : kinds) {
+            UnitConverterActivity screen = Screens.open((int) kind[0]);
+            for (int from = 1; from < kind.length; from++) {
+                for (int to = 1; to < kind.length; to++) {
+                    double expected = kind[from] / kind[to];
+                    double shown = Double.parseDouble(Screens.convert(screen, from - 1, to - 1, "1"));
+                    if (Math.abs(shown - expected) > expected * 0.02) {
+                        wrong.append(String.format("type %.0f: %d to %d gives %s, not %s%n", kind[0], from - 1, to - 1, shown, expected));
+                    }
+                }
+            }
+        }
+        assertEquals("", wrong.toString());
+
+        // Temperature: Fahrenheit to Celsius and Kelvin, Kelvin to Celsius and Fahrenheit, Celsius to Kelvin
+        UnitConverterActivity temperature = Screens.open(11);
+        assertEquals(100, Double.parseDouble(Screens.convert(temperature, 1, 0, "212")), 1e-9);
+        assertEquals(373.15, Double.parseDouble(Screens.convert(temperature, 1, 2, "212")), 1e-9);
+        assertEquals(26.85, Double.parseDouble(Screens.convert(temperature, 2, 0, "300")), 1e-9);
+        assertEquals(80.33, Double.parseDouble(Screens.convert(temperature, 2, 1, "300")), 1e-9);
+        assertEquals(275.15, Double.parseDouble(Screens.convert(temperature, 0, 2, "2")), 1e-9);
     }
 
     @Test
