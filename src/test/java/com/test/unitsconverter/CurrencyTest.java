@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileInputStream;
 import java.util.Properties;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,15 +49,20 @@ public class CurrencyTest {
         return screen;
     }
 
+    // Lets the background fetch finish and its result reach the screen, for at most five seconds.
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void convertsWithTheServiceRate() throws Exception {
         UnitConverterActivity screen = currencyScreen("Euro", "British Pound", "10");
         assertEquals(View.GONE, screen.findViewById(R.id.a).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.b).getVisibility());
-        for (int i = 0; i < 500 && Screens.result(screen).isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> !Screens.result(screen).isEmpty());
         Properties values = new Properties();
         try (FileInputStream in = new FileInputStream("stubs/rates.properties")) {
             values.load(in);
@@ -69,10 +75,7 @@ public class CurrencyTest {
         try {
             ((EditText) screen.findViewById(R.id.editText1)).setText("20");
             screen.findViewById(R.id.llresult).performClick();
-            for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0 && Screens.result(screen).equals(Double.toString(rate * 10)); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitUntil(() -> ShadowToast.shownToastCount() > 0 || !Screens.result(screen).equals(Double.toString(rate * 10)));
             assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
             assertEquals(Double.toString(rate * 10), Screens.result(screen));
         } finally {
