@@ -7,9 +7,9 @@ import static org.junit.Assert.fail;
 
 import java.text.ParseException;
 
-import javax.a.c.f;
-import javax.a.c.h;
 import javax.units.unit.CompoundUnit;
+import javax.units.unit.NonSI;
+import javax.units.unit.SI;
 
 import org.junit.Test;
 
@@ -17,16 +17,16 @@ public class MeasureTest {
 
     @Test
     public void convertsTimeAndFrequencyBetweenUnits() {
-        assertEquals(1.5, Measure.of(90, f.q).convertTo(f.s), 0);
-        assertEquals(2500.0, Measure.of(2.5, h.f(h.m)).convertTo(h.m), 0);
+        assertEquals(1.5, Measure.of(90, NonSI.MINUTE).convertTo(NonSI.HOUR), 0);
+        assertEquals(2500.0, Measure.of(2.5, SI.KILO(SI.HERTZ)).convertTo(SI.HERTZ), 0);
     }
 
     @Test
     public void toLongRoundsAndThrowsPastTheLongRange() {
-        assertEquals(3, Measure.of(2.5, h.h).toLong(h.h));
-        assertEquals(90, Measure.of(1.5f, f.s).toLong(f.q));
+        assertEquals(3, Measure.of(2.5, SI.SECOND).toLong(SI.SECOND));
+        assertEquals(90, Measure.of(1.5f, NonSI.HOUR).toLong(NonSI.MINUTE));
         try {
-            Measure.of(1e300, f.u).toLong(h.h);
+            Measure.of(1e300, NonSI.YEAR).toLong(SI.SECOND);
             fail();
         } catch (ArithmeticException expected) {
         }
@@ -34,22 +34,22 @@ public class MeasureTest {
 
     @Test
     public void comparesAcrossUnitsAndEqualsUnitsMadeTwice() {
-        assertEquals(0, Measure.of(1, f.s).compareTo(Measure.of(60, f.q)));
-        assertTrue(Measure.of(1, f.s).compareTo(Measure.of(59, f.q)) > 0);
-        assertEquals(h.f(h.m), h.f(h.m));
-        assertEquals(h.f(h.m).hashCode(), h.f(h.m).hashCode());
-        assertEquals(Measure.of(3, h.f(h.m)), Measure.of(3, h.f(h.m)));
-        assertNotEquals(Measure.of(1, f.s), Measure.of(60, f.q));
-        assertNotEquals(h.f(h.m), h.f(h.h));
+        assertEquals(0, Measure.of(1, NonSI.HOUR).compareTo(Measure.of(60, NonSI.MINUTE)));
+        assertTrue(Measure.of(1, NonSI.HOUR).compareTo(Measure.of(59, NonSI.MINUTE)) > 0);
+        assertEquals(SI.KILO(SI.HERTZ), SI.KILO(SI.HERTZ));
+        assertEquals(SI.KILO(SI.HERTZ).hashCode(), SI.KILO(SI.HERTZ).hashCode());
+        assertEquals(Measure.of(3, SI.KILO(SI.HERTZ)), Measure.of(3, SI.KILO(SI.HERTZ)));
+        assertNotEquals(Measure.of(1, NonSI.HOUR), Measure.of(60, NonSI.MINUTE));
+        assertNotEquals(SI.KILO(SI.HERTZ), SI.KILO(SI.SECOND));
     }
 
     @Test
     public void formatsCompoundsAndParsesNumberWithUnit() throws ParseException {
-        assertEquals("2h30min", Measure.of(150, new CompoundUnit(f.s, f.q)).toString());
-        assertEquals("2.5 kHz", MeasureFormat.defaultFormat.format(Measure.of(2.5, h.f(h.m))));
-        assertEquals(Measure.of(90L, f.q), MeasureFormat.defaultFormat.parseObject("90 min"));
-        assertEquals(Measure.of(90L, f.q), MeasureFormat.defaultFormat.parseObject("90min"));
-        assertEquals(Measure.of(90L, f.q), MeasureFormat.defaultFormat.parseObject("90min,"));
+        assertEquals("2h30min", Measure.of(150, new CompoundUnit(NonSI.HOUR, NonSI.MINUTE)).toString());
+        assertEquals("2.5 kHz", MeasureFormat.defaultFormat.format(Measure.of(2.5, SI.KILO(SI.HERTZ))));
+        assertEquals(Measure.of(90L, NonSI.MINUTE), MeasureFormat.defaultFormat.parseObject("90 min"));
+        assertEquals(Measure.of(90L, NonSI.MINUTE), MeasureFormat.defaultFormat.parseObject("90min"));
+        assertEquals(Measure.of(90L, NonSI.MINUTE), MeasureFormat.defaultFormat.parseObject("90min,"));
         try {
             MeasureFormat.defaultFormat.parseObject("90 furlong");
             fail();

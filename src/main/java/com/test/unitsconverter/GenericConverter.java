@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import javax.units.Measure;
+import javax.units.unit.NonSI;
+import javax.units.unit.SI;
 import javax.units.unit.Unit;
 
 public class GenericConverter {
@@ -21,62 +23,62 @@ public class GenericConverter {
 	  // NullPointerException.
 	  switch(basePosition){
 	  	case 0:
-	  		fromUnit = javax.a.c.h.m(javax.a.c.h.h);
+	  		fromUnit = SI.NANO(SI.SECOND);
 	  		break;
 	  	case 1:
-	  		fromUnit = javax.a.c.h.l(javax.a.c.h.h);
+	  		fromUnit = SI.MICRO(SI.SECOND);
 	  		break;
 	  	case 2:
-	  		fromUnit = javax.a.c.h.k(javax.a.c.h.h);
+	  		fromUnit = SI.MILLI(SI.SECOND);
 	  		break;
 	  	case 3:
-	  		fromUnit = javax.a.c.h.h;
+	  		fromUnit = SI.SECOND;
 	  		break;
 	  	case 4:
-	  		fromUnit = javax.a.c.f.q;
+	  		fromUnit = NonSI.MINUTE;
 	  		break;
 	  	case 5:
-	  		fromUnit = javax.a.c.f.s;
+	  		fromUnit = NonSI.HOUR;
 	  		break;
 	  	case 6:
-	  		fromUnit = javax.a.c.f.t;
+	  		fromUnit = NonSI.DAY;
 	  		break;
 	  	case 7:
-	  		fromUnit = javax.a.c.f.v;
+	  		fromUnit = NonSI.WEEK;
 	  		break;
 	  	case 8:
-	  		fromUnit = javax.a.c.f.u;
+	  		fromUnit = NonSI.YEAR;
 	  		break;
 	  }
 	  // Both switches use the same position-to-unit table, so equal positions convert a value to
 	  // itself.
 	  switch(toPosition){
 	  	case 0:
-	  		toUnit = javax.a.c.h.m(javax.a.c.h.h);
+	  		toUnit = SI.NANO(SI.SECOND);
 	  		break;
 	  	case 1:
-	  		toUnit = javax.a.c.h.l(javax.a.c.h.h);
+	  		toUnit = SI.MICRO(SI.SECOND);
 	  		break;
 	  	case 2:
-	  		toUnit = javax.a.c.h.k(javax.a.c.h.h);
+	  		toUnit = SI.MILLI(SI.SECOND);
 	  		break;
 	  	case 3:
-	  		toUnit = javax.a.c.h.h;
+	  		toUnit = SI.SECOND;
 	  		break;
 	  	case 4:
-	  		toUnit = javax.a.c.f.q;
+	  		toUnit = NonSI.MINUTE;
 	  		break;
 	  	case 5:
-	  		toUnit = javax.a.c.f.s;
+	  		toUnit = NonSI.HOUR;
 	  		break;
 	  	case 6:
-	  		toUnit = javax.a.c.f.t;
+	  		toUnit = NonSI.DAY;
 	  		break;
 	  	case 7:
-	  		toUnit = javax.a.c.f.v;
+	  		toUnit = NonSI.WEEK;
 	  		break;
 	  	case 8:
-	  		toUnit = javax.a.c.f.u;
+	  		toUnit = NonSI.YEAR;
 	  		break;
 	  }
 	  // Converts the amount given in the source unit into the target unit.

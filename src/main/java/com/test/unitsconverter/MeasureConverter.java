@@ -3,8 +3,8 @@ package com.test.unitsconverter;
 import android.app.Activity;
 import android.content.Context;
 
-import javax.a.c.h;
 import javax.units.Measure;
+import javax.units.unit.SI;
 import javax.units.unit.Unit;
 
 public class MeasureConverter {
@@ -22,57 +22,57 @@ public class MeasureConverter {
 
 		// source unit
 		switch (a) {
-		// Index 16 uses h.m directly; every other index wraps h.m in a call.
+		// Index 16 is SI.HERTZ itself; every other index puts an SI prefix on it.
 		case 16:
-			fromUnit = h.m;
+			fromUnit = SI.HERTZ;
 			break;
 		case 1:
-			fromUnit = h.j(h.m);
+			fromUnit = SI.CENTI(SI.HERTZ);
 			break;
 		case 0:
-			fromUnit = h.p(h.m);
+			fromUnit = SI.ATTO(SI.HERTZ);
 			break;
 		case 2:
-			fromUnit = h.i(h.m);
+			fromUnit = SI.DECI(SI.HERTZ);
 			break;
 		case 3:
-			fromUnit = h.h(h.m);
+			fromUnit = SI.DEKA(SI.HERTZ);
 			break;
 		case 4:
-			fromUnit = h.a(h.m);
+			fromUnit = SI.EXA(SI.HERTZ);
 			break;
 		case 5:
-			fromUnit = h.o(h.m);
+			fromUnit = SI.FEMTO(SI.HERTZ);
 			break;
 		case 6:
-			fromUnit = h.d(h.m);
+			fromUnit = SI.GIGA(SI.HERTZ);
 			break;
 		case 7:
-			fromUnit = h.g(h.m);
+			fromUnit = SI.HECTO(SI.HERTZ);
 			break;
 		case 8:
-			fromUnit = h.f(h.m);
+			fromUnit = SI.KILO(SI.HERTZ);
 			break;
 		case 9:
-			fromUnit = h.e(h.m);
+			fromUnit = SI.MEGA(SI.HERTZ);
 			break;
 		case 10:
-			fromUnit = h.l(h.m);
+			fromUnit = SI.MICRO(SI.HERTZ);
 			break;
 		case 11:
-			fromUnit = h.k(h.m);
+			fromUnit = SI.MILLI(SI.HERTZ);
 			break;
 		case 12:
-			fromUnit = h.m(h.m);
+			fromUnit = SI.NANO(SI.HERTZ);
 			break;
 		case 13:
-			fromUnit = h.b(h.m);
+			fromUnit = SI.PETA(SI.HERTZ);
 			break;
 		case 14:
-			fromUnit = h.n(h.m);
+			fromUnit = SI.PICO(SI.HERTZ);
 			break;
 		case 15:
-			fromUnit = h.c(h.m);
+			fromUnit = SI.TERA(SI.HERTZ);
 			break;
 		default:
 			break;
@@ -82,61 +82,61 @@ public class MeasureConverter {
 		switch (b) {
 
 		case 16:
-			toUnit = h.m;
+			toUnit = SI.HERTZ;
 			break;
 		case 1:
-			toUnit = h.j(h.m);
+			toUnit = SI.CENTI(SI.HERTZ);
 			break;
 		case 0:
-			toUnit = h.p(h.m);
+			toUnit = SI.ATTO(SI.HERTZ);
 			break;
 		case 2:
-			toUnit = h.i(h.m);
+			toUnit = SI.DECI(SI.HERTZ);
 			break;
 		case 3:
-			toUnit = h.h(h.m);
+			toUnit = SI.DEKA(SI.HERTZ);
 			break;
 		case 4:
-			toUnit = h.a(h.m);
+			toUnit = SI.EXA(SI.HERTZ);
 			break;
 		case 5:
-			toUnit = h.o(h.m);
+			toUnit = SI.FEMTO(SI.HERTZ);
 			break;
 		case 6:
-			toUnit = h.d(h.m);
+			toUnit = SI.GIGA(SI.HERTZ);
 			break;
 		case 7:
-			toUnit = h.g(h.m);
+			toUnit = SI.HECTO(SI.HERTZ);
 			break;
 		case 8:
-			toUnit = h.f(h.m);
+			toUnit = SI.KILO(SI.HERTZ);
 			break;
 		case 9:
 
-			toUnit = h.e(h.m);
+			toUnit = SI.MEGA(SI.HERTZ);
 			break;
 		case 10:
 
-			toUnit = h.l(h.m);
+			toUnit = SI.MICRO(SI.HERTZ);
 			break;
 		case 11:
 
-			toUnit = h.k(h.m);
+			toUnit = SI.MILLI(SI.HERTZ);
 			break;
 		case 12:
 
-			toUnit = h.m(h.m);
+			toUnit = SI.NANO(SI.HERTZ);
 			break;
 		case 13:
 
-			toUnit = h.b(h.m);
+			toUnit = SI.PETA(SI.HERTZ);
 			break;
 		case 14:
 
-			toUnit = h.n(h.m);
+			toUnit = SI.PICO(SI.HERTZ);
 			break;
 		case 15:
-			toUnit = h.c(h.m);
+			toUnit = SI.TERA(SI.HERTZ);
 			break;
 		default:
 			break;
