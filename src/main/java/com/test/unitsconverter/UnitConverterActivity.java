@@ -86,7 +86,7 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
      */
     LengthConverter lengthConverter;
     UnitConversionTable weightConverter;
-    VolumeConverter2 gasConverter;
+    GasConverter gasConverter;
     ForceConverter forceConverter;
     VolumeConverter oilConverter;
     TemperatureConverter temperatureConverter;
@@ -410,7 +410,7 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
         dataConverter = new DataStorageConverter();
         velocityConverter = new SpeedConverter();
         oilConverter = new VolumeConverter();
-        gasConverter = new VolumeConverter2();
+        gasConverter = new GasConverter();
         lengthConverter = new LengthConverter();
         weightConverter = new UnitConversionTable();
         forceConverter = new ForceConverter();

@@ -3,7 +3,7 @@ package com.test.unitsconverter;
 import android.app.Activity;
 import android.content.Context;
 
-public class VolumeConverter2 {
+public class GasConverter {
 	double result, baseValue;
 	Context context;
 
