@@ -112,7 +112,7 @@ public abstract class MeasureFormat extends Format {
                 // unit text.
                 if (unit instanceof CompoundUnit) { // prints compounds.
                     return formatMeasure(((Number) b).doubleValue(),
-                            (CompoundUnit) unit, toAppendTo, pos);
+                            unit, toAppendTo, pos);
                 }
                 this.numberFormat.format(b, toAppendTo, pos);
             } else {
@@ -147,7 +147,7 @@ public abstract class MeasureFormat extends Format {
                 }
                 // Only one whitespace character is skipped before the unit is parsed.
                 parsePosition.setIndex(next); // Skip white space.
-                return toMeasure(number, this.registry.parseUnit((CharSequence) s, parsePosition));
+                return toMeasure(number, this.registry.parseUnit(s, parsePosition));
 
             } catch (ParseException e) {
                 // The start index is restored and the failure offset recorded before returning

@@ -75,8 +75,8 @@ public class CurrencyConverter {
 			String[] scr = context.getResources().getStringArray(
 					R.array.Currency_Short_array);
 
-			String a = scr[fromIndex].toString();
-			String b = scr[toIndex].toString();
+			String a = scr[fromIndex];
+			String b = scr[toIndex];
 
 			Log.i("Currency", "a " + a);
 			Log.i("Currency", "b " + b);

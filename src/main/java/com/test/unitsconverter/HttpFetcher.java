@@ -16,7 +16,6 @@ import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
-import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -55,7 +54,7 @@ public class HttpFetcher{
     HttpPost httpPost = new HttpPost(url);
     if(nameValuePairs != null)
      httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-    httpResponse = httpclient.execute((HttpUriRequest) httpPost);
+    httpResponse = httpclient.execute(httpPost);
    }
    else if(type == 1){
     String temp = url;
@@ -63,8 +62,8 @@ public class HttpFetcher{
      // The '?' is always added, so url must not already carry a query string.
      temp += ("?" + URLEncodedUtils.format(nameValuePairs, "utf-8"));
     }
-    HttpGet httpPost = new HttpGet(temp);
-    httpResponse = httpclient.execute((HttpUriRequest) httpPost);
+    HttpGet httpGet = new HttpGet(temp);
+    httpResponse = httpclient.execute(httpGet);
    }
    HttpEntity httpEntity = httpResponse.getEntity();
    responseStream = httpEntity.getContent();

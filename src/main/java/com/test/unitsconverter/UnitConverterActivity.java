@@ -287,12 +287,12 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
                         // The loop keeps going after a hit, so if a name appears twice in
                         // currencyNames the last position wins.
                         for (int i = 0; i < currencyNames.length; i++) {
-                            if (currencyNames[i].toString().equals(toS)) {
+                            if (currencyNames[i].equals(toS)) {
                                 toCurrencyIndex = i;
                             }
                         }
                         for (int j = 0; j < currencyNames.length; j++) {
-                            if (currencyNames[j].toString().equals(fromS)) {
+                            if (currencyNames[j].equals(fromS)) {
                                 fromCurrencyIndex = j;
                             }
                         }
