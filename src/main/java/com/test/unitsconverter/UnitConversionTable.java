@@ -17,7 +17,7 @@ public class UnitConversionTable {
 	 * Indices 0 to 9 select the unit on each side, and the diagonal returns value unchanged.
 	 * result and intermediate are fields, so concurrent calls on one instance share them.
 	 */
-	public double convert(int fromUnitIndex, int toUnitIndex, double value,Activity activity, int PICK_CONTACT_REQUEST) {
+	public double convert(int fromUnitIndex, int toUnitIndex, double value,Activity activity, int option) {
 		context = activity;
 
 		// Conversion ratios; unknown indices keep the last result.
