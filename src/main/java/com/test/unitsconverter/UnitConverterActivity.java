@@ -334,7 +334,7 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
     public void onBackPressed() {
 
         // Below API 14 the activity finishes at once, without the exit animation.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // Children are shrunk from the last one down to index 1; child 0 is never scaled. Each
             // start is delayed (count - 1 - i) * 30 ms. With 6 children, child 5 starts at 0 ms,
             // child 4 at 30 ms and child 1 at 120 ms. With one child or none the loop body never
@@ -354,7 +354,7 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
                                 // Every animated child gets its own listener, so this runs once
                                 // per child. finishAfterTransition exists only from API 21, which
                                 // is why older versions call finish.
-                                if (Build.VERSION.SDK_INT >= 21) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                                     finishAfterTransition();
                                 } else {
